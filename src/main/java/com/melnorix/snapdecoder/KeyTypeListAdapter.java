@@ -59,8 +59,8 @@ public class KeyTypeListAdapter extends ArrayAdapter<Card> implements Filterable
                     // Relies on the string starting with ';', checked above, so the id runs from
                     // index 1 up to the second ';'.
                     int insertID = Integer.parseInt(currentSelected.substring(1, currentSelected.indexOf(";", currentSelected.indexOf(";") + 1)));
-                    // This guard compares the id with the list size, not with a position.
-                    if (insertID <= cards.size()) {
+                    // Skips a favourite whose card is no longer in the cache.
+                    if (getPosition(insertID) != -1) {
                         Card temp = cards.get(getPosition(insertID));
                         cards.remove(getPosition(insertID));
                         cards.add(0, temp);

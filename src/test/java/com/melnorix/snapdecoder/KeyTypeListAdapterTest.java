@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -72,6 +73,17 @@ public class KeyTypeListAdapterTest {
         assertEquals(";5;", prefs().getString("Favourites", null));
         assertEquals(5, adapter.getItem(0).id);
         assertEquals(1, adapter.getItem(1).id);
+    }
+
+    @Test
+    public void favouriteOfAMissingCardIsSkippedAndOneAboveTheCountStillGoesFirst() {
+        SQLiteDatabase db = new CardsCacheDBHelper(context).getWritableDatabase();
+        db.delete("cardsTable", "_id = ?", new String[] {"1"});
+        db.close();
+        prefs().edit().putString("Favourites", ";1;;42;").commit();
+        KeyTypeListAdapter adapter = adapter();
+        assertEquals(42, adapter.getItem(0).id);
+        assertEquals(2, adapter.getItem(1).id);
     }
 
     @Test
