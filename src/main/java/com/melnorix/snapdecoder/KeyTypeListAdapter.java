@@ -26,11 +26,11 @@ public class KeyTypeListAdapter extends ArrayAdapter<Card> implements Filterable
     ListView listView;
     String startFilter = "";
 
-    public KeyTypeListAdapter(Context context, int resources, ListView newList) {
-        super(context, resources);
+    public KeyTypeListAdapter(Context context, int resource, ListView newList) {
+        super(context, resource);
         this.context = context;
         listView = newList;
-        defaultLayout = resources;
+        defaultLayout = resource;
         createCardsArray();
     }
 
@@ -183,8 +183,8 @@ public class KeyTypeListAdapter extends ArrayAdapter<Card> implements Filterable
                 public void onClick(View view) {
                     // The tag carries the card id as text, so the toggle uses the id rather than
                     // the row position.
-                    int keyType = Integer.parseInt(view.getTag().toString());
-                    toggleFavourite(keyType);
+                    int id = Integer.parseInt(view.getTag().toString());
+                    toggleFavourite(id);
                 }
             });
         } else { // return an empty view for cards that are filtered out
