@@ -83,7 +83,7 @@ public class Card {
         // Splits on every ';' and keeps empty pieces, so the result always has separator count
         // plus one entries. Example: "a;;b;" gives {"a", "", "b", ""}, and "" gives {""}. A null
         // argument throws at the first indexOf below.
-        String subS = "" + string_array;
+        String subS = string_array;
         int size = 0;
         int index = 0;
         while ( index != -1 ) {
@@ -115,7 +115,7 @@ public class Card {
      * NumberFormatException. Spaces are not trimmed before parsing.
      */
     public static Integer[] processIntArray ( String string_array) {
-        String subS = "" + string_array;
+        String subS = string_array;
         int size = 0;
         int index = 0;
         while ( index != -1 ) {

@@ -127,13 +127,13 @@ public class KeyTypeListAdapter extends ArrayAdapter<Card> implements Filterable
             Card currentCard = cards.get(position);
 
             // set the title text of the currentCard
-            TextView title = (TextView) convertView.findViewById(R.id.tv_title);
+            TextView title = convertView.findViewById(R.id.tv_title);
             title.setText(currentCard.keyname);
             // Set note data
             if (currentCard.note.equals("")) {
                 convertView.findViewById(R.id.tv_note).setVisibility(View.GONE);
             } else {
-                TextView note = (TextView) convertView.findViewById(R.id.tv_note);
+                TextView note = convertView.findViewById(R.id.tv_note);
                 note.setText(currentCard.note);
             }
             // fill the Silca blanks
@@ -179,7 +179,7 @@ public class KeyTypeListAdapter extends ArrayAdapter<Card> implements Filterable
             }
             // attach correct onclick action
             convertView.findViewById(R.id.iv_favouriteStar).setTag("" + currentCard.id);
-            ((ImageView) convertView.findViewById(R.id.iv_favouriteStar)).setOnClickListener(new View.OnClickListener() {
+            convertView.findViewById(R.id.iv_favouriteStar).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // The tag carries the card id as text, so the toggle uses the id rather than
                     // the row position.

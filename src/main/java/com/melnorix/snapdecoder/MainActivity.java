@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ListView listView = (ListView) findViewById(R.id.lv_keyTypes);
+        ListView listView = findViewById(R.id.lv_keyTypes);
         final KeyTypeListAdapter adapter = new KeyTypeListAdapter(this, R.layout.keytype_list_row, listView);
         listView.setAdapter(adapter);
         // only show cards with a key blank starting with the text written in the searchview

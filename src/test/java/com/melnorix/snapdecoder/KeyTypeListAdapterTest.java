@@ -42,7 +42,7 @@ public class KeyTypeListAdapterTest {
         LinearLayout ilco = (LinearLayout) lockwood.findViewById(R.id.ll_ilcoblanks);
         assertEquals("4", ((TextView) ilco.getChildAt(0)).getText().toString());
         assertEquals("C4", ((TextView) ilco.getChildAt(1)).getText().toString());
-        TextView yaleNote = (TextView) row(adapter, 2).findViewById(R.id.tv_note);
+        TextView yaleNote = row(adapter, 2).findViewById(R.id.tv_note);
         assertEquals(View.VISIBLE, yaleNote.getVisibility());
         assertEquals("(10 depths;0.05mm depth increments)", yaleNote.getText().toString());
     }

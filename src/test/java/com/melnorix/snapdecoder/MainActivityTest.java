@@ -27,7 +27,7 @@ public class MainActivityTest {
     }
 
     private static ListView list(MainActivity activity) {
-        return (ListView) activity.findViewById(R.id.lv_keyTypes);
+        return activity.findViewById(R.id.lv_keyTypes);
     }
 
     private static int shownRows(ListView listView) {
@@ -59,7 +59,7 @@ public class MainActivityTest {
     @Test
     public void searchViewTextFiltersTheRows() {
         MainActivity activity = start();
-        SearchView searchView = (SearchView) activity.findViewById(R.id.sv_blankSearch);
+        SearchView searchView = activity.findViewById(R.id.sv_blankSearch);
         searchView.setQuery("ks1", false);
         assertEquals(3, shownRows(list(activity)));
         searchView.setQuery("", false);

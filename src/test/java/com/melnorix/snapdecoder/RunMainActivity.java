@@ -31,7 +31,7 @@ public class RunMainActivity {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ListView listView = (ListView) activity.findViewById(R.id.lv_keyTypes);
+        ListView listView = activity.findViewById(R.id.lv_keyTypes);
         for (int row = 0; row < listView.getChildCount(); row++) {
             System.out.println(((TextView) listView.getChildAt(row).findViewById(R.id.tv_title)).getText());
         }
