@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 
 import org.junit.Test;
 
-/** Job 6: splitting ';' lists. */
+/** Splitting ';' lists. */
 public class CardTest {
 
     @Test

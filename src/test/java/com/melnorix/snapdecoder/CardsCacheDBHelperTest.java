@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 5: the card cache calls. */
+/** The card cache calls. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsCacheDBHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 4, through MainActivity as the app builds it. */
+/** The list, the search, the favourites and the camera permission, through MainActivity as the app builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
