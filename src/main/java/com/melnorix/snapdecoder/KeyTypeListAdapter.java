@@ -60,9 +60,10 @@ public class KeyTypeListAdapter extends ArrayAdapter<Card> implements Filterable
                     // index 1 up to the second ';'.
                     int insertID = Integer.parseInt(currentSelected.substring(1, currentSelected.indexOf(";", currentSelected.indexOf(";") + 1)));
                     // Skips a favourite whose card is no longer in the cache.
-                    if (getPosition(insertID) != -1) {
-                        Card temp = cards.get(getPosition(insertID));
-                        cards.remove(getPosition(insertID));
+                    int position = getPosition(insertID);
+                    if (position != -1) {
+                        Card temp = cards.get(position);
+                        cards.remove(position);
                         cards.add(0, temp);
                     }
                 }
