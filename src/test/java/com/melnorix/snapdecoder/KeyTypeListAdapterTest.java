@@ -39,7 +39,7 @@ public class KeyTypeListAdapterTest {
         KeyTypeListAdapter adapter = adapter();
         View lockwood = row(adapter, 0); // Lockwood 5 cut: no note, Ilco "4;EZ Line C4"
         assertEquals(View.GONE, lockwood.findViewById(R.id.tv_note).getVisibility());
-        LinearLayout ilco = (LinearLayout) lockwood.findViewById(R.id.ll_ilcoblanks);
+        LinearLayout ilco = lockwood.findViewById(R.id.ll_ilcoblanks);
         assertEquals("4", ((TextView) ilco.getChildAt(0)).getText().toString());
         assertEquals("C4", ((TextView) ilco.getChildAt(1)).getText().toString());
         TextView yaleNote = row(adapter, 2).findViewById(R.id.tv_note);
